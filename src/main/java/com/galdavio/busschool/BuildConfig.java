@@ -1,0 +1,5 @@
+package com.galdavio.busschool;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
